@@ -1,0 +1,3 @@
+package com.nornetia.myapplication.ui.Equipo.adapter
+
+class ImageEquipoAdapter
