@@ -34,6 +34,8 @@ class HomeAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.bindView(movies[position])
+        // The card's tag is its 1-based row number, which the click sends as the id.
+        holder.containerCV.tag = position + 1
     }
 
     class MyViewHolder(parent: ViewGroup, private val activity: Activity) :

@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -26,6 +28,7 @@ import com.nornetia.myapplication.R
 import com.nornetia.myapplication.ui.Docencia.restapi.EndPointApiDocencia
 import com.nornetia.myapplication.ui.Docencia.restapi.RestApiAdapterDocencia
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -80,6 +83,8 @@ class DocenciaFragment : Fragment() {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(R.drawable.ic_menu_gallery)
         }
+        setHasOptionsMenu(true)
+        NavigationUI.setupWithNavController(root.findViewById<NavigationView>(R.id.nav_view), NavHostFragment.findNavController(this))
         _init(root)
         return root
     }
@@ -150,7 +155,6 @@ class DocenciaFragment : Fragment() {
            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             offset=0
             filterSearch = searchET.text.toString()
-            filterYear = yearET.text.toString()
             _showExpedientes()
         }
     }

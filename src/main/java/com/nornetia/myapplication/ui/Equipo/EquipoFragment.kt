@@ -16,6 +16,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -25,6 +27,7 @@ import com.nornetia.myapplication.ui.Equipo.adapter.EquipoAdapter
 import com.nornetia.myapplication.ui.Equipo.restapi.RestApiAdapter
 import com.nornetia.myapplication.ui.Equipo.restapi.model.EquiposResponse
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -91,6 +94,8 @@ class EquipoFragment : Fragment() {
             it.setHomeAsUpIndicator(R.drawable.ic_menu_team)
         }
 
+        setHasOptionsMenu(true)
+        NavigationUI.setupWithNavController(root.findViewById<NavigationView>(R.id.nav_view), NavHostFragment.findNavController(this))
         _init(root)
 
         return root
@@ -99,6 +104,7 @@ class EquipoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.i(TAG, "onViewCreated de EquipoFragment");
+        _bottomSheet()
         // First load: offset 0 and no filters, so this calls show.
         _showExpedientes()
     }

@@ -24,6 +24,8 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -153,6 +155,8 @@ class ExpedienteFragment : Fragment() {
                 }
             }
         })
+        setHasOptionsMenu(true)
+        NavigationUI.setupWithNavController(binding.navView, NavHostFragment.findNavController(this))
 
         return binding.root
     }
@@ -282,7 +286,7 @@ class ExpedienteFragment : Fragment() {
 
         // Crea un array de nombres para el AutoCompleteTextView
         val names: Array<String> = listaFondo?.takeIf { it.isNotEmpty() }?.let { list ->
-            list.map { it.nombre }
+            list.map { it.nombre ?: "" }
                 .toTypedArray() } ?: arrayOf() // Lista vacía
 
 

@@ -22,8 +22,8 @@ class ExpedienteViewModel : ViewModel(
     private val _filterSearch: MutableLiveData<String> = MutableLiveData("")
     private val _filterYear: MutableLiveData<String> = MutableLiveData("")
     /**
-     * Paging starts at 1. The setter only takes a non-null Int, so the 0 fallbacks below just
-     * satisfy the nullable LiveData type.
+     * Paging starts at 1. The offset setter only takes a non-null Int, so the 0 fallbacks below
+     * just satisfy the nullable LiveData type.
      */
     private val _offset: MutableLiveData<Int> = MutableLiveData(1)
     private val _listFiltro: MutableLiveData<String> = MutableLiveData("")
@@ -41,21 +41,29 @@ class ExpedienteViewModel : ViewModel(
     }
     val lista: LiveData<List<Lista>> = _lista
 
-    fun setFilterSearch(filterSearch: String) {
-        _filterSearch.value = filterSearch
-    }
+    var filterSearch: String
+        get() = _filterSearch.value ?: ""
+        set(filterSearch) {
+            _filterSearch.value = filterSearch
+        }
 
-    fun setFilterYear(filterYear: String) {
-        _filterYear.value = filterYear
-    }
+    var filterYear: String
+        get() = _filterYear.value ?: ""
+        set(filterYear) {
+            _filterYear.value = filterYear
+        }
 
-    fun setOffset(offset: Int) {
-        _offset.value = offset
-    }
+    var offset: Int
+        get() = _offset.value ?: 0
+        set(offset) {
+            _offset.value = offset
+        }
 
-    fun setListFiltro(listFiltro: String) {
-        _listFiltro.value = listFiltro
-    }
+    var listFiltro: String
+        get() = _listFiltro.value ?: ""
+        set(listFiltro) {
+            _listFiltro.value = listFiltro
+        }
 
     fun _getShowExpedientes() {
         val restApiAdapter = RestApiAdapter()

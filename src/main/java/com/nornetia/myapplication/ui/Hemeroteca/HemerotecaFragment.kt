@@ -18,6 +18,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -28,6 +30,7 @@ import com.nornetia.myapplication.ui.Hemeroteca.model.Hemeroteca
 import com.nornetia.myapplication.ui.Hemeroteca.restapi.RestApiAdapter
 import com.nornetia.myapplication.ui.Hemeroteca.restapi.model.HemerotecasResponse
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -91,6 +94,8 @@ class HemerotecaFragment : Fragment(){
             actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_gallery)
         }
 
+        setHasOptionsMenu(true)
+        NavigationUI.setupWithNavController(view.findViewById<NavigationView>(R.id.nav_view), NavHostFragment.findNavController(this))
         _init(view)
 
         return view

@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -28,6 +30,7 @@ import com.nornetia.myapplication.R
 import com.nornetia.myapplication.ui.Home.restapi.EndPointApi
 import com.nornetia.myapplication.ui.Home.restapi.RestApiAdapter
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -109,6 +112,8 @@ class HomeFragment : Fragment() {
             setHomeAsUpIndicator(R.drawable.ic_menu_gallery) // Establece el ícono del botón
         }
 
+        setHasOptionsMenu(true)
+        NavigationUI.setupWithNavController(view.findViewById<NavigationView>(R.id.nav_view), NavHostFragment.findNavController(this))
         // This must run before _showExpedientes, which uses swipeRefreshLayout.
         _init(view)
 

@@ -20,6 +20,7 @@ class RestApiAdapter {
     fun connection(gson: Gson): EndPointApi {
         val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(ResourceURL.URL_BASE)
+            .client(ApiHost.client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         return retrofit.create(EndPointApi::class.java)

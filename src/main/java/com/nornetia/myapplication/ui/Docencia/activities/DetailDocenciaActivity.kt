@@ -105,24 +105,24 @@ class DetailDocenciaActivity : AppCompatActivity(), ImageDocenciaAdapter.OnLoadM
                 // laid out.
                 newsMovie?.let {
 
-                    expedienteTV.text = " "+ it.getTitulo()
-                    contenidoTV.text = " "+ it.getContenido()
-                    Log.i(ContentValues.TAG, "id_post despues "+ it.getTitulo())
+                    expedienteTV.text = " "+ it.titulo
+                    contenidoTV.text = " "+ it.contenido
+                    Log.i(ContentValues.TAG, "id_post despues "+ it.titulo)
                     // The value "0" is shown as "s.i."; any other value is shown as received.
-                    if (it.getCategorias() == "0"){
+                    if (it.categorias == "0"){
 
                         anioTV.text = "s.i."
                     }else{
 
-                        anioTV.text = it.getCategorias()
+                        anioTV.text = it.categorias
                     }
 
-                    if (it.getSituacion_post() == "0"){
+                    if (it.situacion_post == "0"){
 
                         anioFinTV.text = "s.i."
                     }else{
 
-                        anioFinTV.text = it.getSituacion_post()
+                        anioFinTV.text = it.situacion_post
                     }
                 }
 

@@ -7,6 +7,7 @@ import com.nornetia.dl.restapi.model.VideosDocenciaResponse
 import com.nornetia.myapplication.ui.Docencia.restapi.ResourceURLDocencia.URL_BASE
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.nornetia.myapplication.ui.restapi.ApiHost
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.DocenciaDeserilizer
@@ -57,6 +58,7 @@ class RestApiAdapterDocencia {
 
         val retrofit = Retrofit.Builder()
             .baseUrl(URL_BASE)
+            .client(ApiHost.client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

@@ -8,6 +8,7 @@ import com.nornetia.myapplication.ui.Equipo.restapi.model.EquiposResponse
 import com.nornetia.myapplication.ui.Equipo.restapi.model.ImagesEquipoResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.nornetia.myapplication.ui.restapi.ApiHost
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -21,6 +22,7 @@ class RestApiAdapter {
 
         val retrofit: Retrofit =  Retrofit.Builder()
             .baseUrl(ResourceURL.URL_BASE)
+            .client(ApiHost.client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

@@ -20,19 +20,23 @@ class DetailExpedienteViewModel: ViewModel() {
 
 
     /**
-     * Starts at 1, so the `!!` reads below find a value even before setIdExpediente is called.
+     * Starts at 1, so the `!!` reads below find a value even before idExpediente is set.
      */
     private val _id_expediente = MutableLiveData<Int>(1)
 
-    fun setIdExpediente(id_expediente:Int){
-        _id_expediente.value = id_expediente
-    }
+    var idExpediente: Int
+        get() = _id_expediente.value!!
+        set(id_expediente) {
+            _id_expediente.value = id_expediente
+        }
 
     private var _page = MutableLiveData<Int>(0)
 
-    fun setPage(page:Int){
-        _page.value = page
-    }
+    var page: Int
+        get() = _page.value!!
+        set(page) {
+            _page.value = page
+        }
 
     fun showExpediente(){
         val restApiAdapter = RestApiAdapter()

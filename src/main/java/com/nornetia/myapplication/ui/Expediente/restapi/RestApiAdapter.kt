@@ -11,6 +11,7 @@ import com.nornetia.myapplication.ui.Expediente.restapi.model.ListasResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
+import com.nornetia.myapplication.ui.restapi.ApiHost
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -31,6 +32,7 @@ class RestApiAdapter {
     fun connection(gson: Gson): EndPointApi {
         val retrofit = Retrofit.Builder()
             .baseUrl(ResourceURL.URL_BASE)
+            .client(ApiHost.client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

@@ -8,6 +8,7 @@ import com.nornetia.myapplication.ui.Hemeroteca.restapi.model.HemerotecasRespons
 import com.nornetia.myapplication.ui.Hemeroteca.restapi.model.ImagesResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.nornetia.myapplication.ui.restapi.ApiHost
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -19,6 +20,7 @@ class RestApiAdapter
     {
         val retrofit = Retrofit.Builder()
             .baseUrl(ResourceURL.URL_BASE)
+            .client(ApiHost.client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

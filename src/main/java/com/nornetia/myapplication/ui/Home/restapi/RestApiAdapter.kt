@@ -6,6 +6,7 @@ import com.nornetia.dl.restapi.model.ImagesResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
+import com.nornetia.myapplication.ui.restapi.ApiHost
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -22,6 +23,7 @@ class RestApiAdapter {
         val retrofit = Retrofit
             .Builder()
             .baseUrl(ResourceURL.URL_BASE)
+            .client(ApiHost.client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         // Every method of EndPointApi is available, but only the type registered in this Gson gets
