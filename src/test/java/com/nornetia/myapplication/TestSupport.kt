@@ -1,27 +1,49 @@
 package com.nornetia.myapplication
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.nornetia.myapplication.ui.restapi.ApiHost
 import com.nornetia.stub.ArchiveStub
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Starts the stub API once and points every RestApiAdapter at it. */
+/**
+ * Starts the stub API once and points every RestApiAdapter at it, and sets the host up as Android
+ * does for an app: Retrofit delivers its callbacks on the main thread and Picasso's provider is
+ * installed.
+ */
 object Stub {
     val server: ArchiveStub by lazy {
+        // Retrofit picks its Android platform (callbacks on the main looper) from the VM's name
+        val vmName = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform", true, Stub::class.java.classLoader)
+        System.setProperty("java.vm.name", vmName)
         ArchiveStub.start(0).also { System.setProperty(ApiHost.PROPERTY, it.baseUrl()) }
     }
 
-    fun start(): String = server.baseUrl()
+    fun start(): String {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.nornetia.myapplication.com.squareup.picasso")
+        return server.baseUrl()
+    }
 }
 
 /** Runs the main looper until [condition] holds, while the stub and the loaders answer on their own threads. */
 fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (condition()) return
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met within $timeoutMs ms")
         Thread.sleep(20)
@@ -33,4 +55,56 @@ fun texts(root: View): List<String> = when (root) {
     is TextView -> listOf(root.text.toString())
     is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Starts the app as its launcher does and opens a section from the main drawer. */
+fun openSection(navId: Int): Pair<MainActivity, Fragment> {
+    Stub.start()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(navId, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity to currentSection(activity)
+}
+
+fun currentSection(activity: MainActivity): Fragment {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+    return host.childFragmentManager.primaryNavigationFragment!!
+}
+
+fun listOf(fragment: Fragment): RecyclerView = fragment.requireView().findViewById(R.id.expedientesRV)
+
+fun itemCount(fragment: Fragment): Int = listOf(fragment).adapter?.itemCount ?: 0
+
+/** The text of every card shown, laid out or not, bound through the list's own adapter. */
+fun cardTexts(list: RecyclerView): List<List<String>> {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until adapter.itemCount).map { position ->
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        texts(holder.itemView)
+    }
+}
+
+/** Submits [query] in the toolbar search of the section's action bar. */
+fun toolbarSearch(fragment: Fragment, query: String) {
+    val toolbar = fragment.requireView().findViewById<Toolbar>(R.id.toolbar)
+    val search = toolbar.menu.findItem(R.id.action_search).actionView as androidx.appcompat.widget.SearchView
+    search.setQuery(query, true)
+}
+
+/** Taps the toolbar's menu button. */
+fun menuButton(fragment: Fragment): ImageButton {
+    val toolbar = fragment.requireView().findViewById<Toolbar>(R.id.toolbar)
+    return (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().first()
+}
+
+/** The activity the app asked to start last, as it would be started. */
+fun nextStarted(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity
+
+/** What a pull on the list does: the layout calls its refresh listener. */
+fun pullToRefresh(refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+    val field = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+    field.isAccessible = true
+    (field.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }

@@ -148,7 +148,7 @@ class FullImageActivity : AppCompatActivity() {
         val resolver = contentResolver
         val imageValues = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "$displayName.jpg")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/MyAppImages")
             // While IS_PENDING is 1, other apps do not see the entry; it is cleared only after the
             // bytes are written.
