@@ -1,0 +1,51 @@
+package com.nornetia.myapplication.ui
+
+import android.widget.Button
+import android.widget.EditText
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.nornetia.myapplication.R
+import com.nornetia.myapplication.cardTexts
+import com.nornetia.myapplication.itemCount
+import com.nornetia.myapplication.listOf
+import com.nornetia.myapplication.openSection
+import com.nornetia.myapplication.pullToRefresh
+import com.nornetia.myapplication.toolbarSearch
+import com.nornetia.myapplication.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EquipoTest {
+
+    @Test
+    fun teamCardsPageOnRefreshAndToolbarSearchReplacesThem() {
+        val (_, fragment) = openSection(R.id.nav_equipo)
+        waitUntil { itemCount(fragment) == 10 }
+        assertEquals(listOf("Luis Mamani", "Archivística", "San Lorenzo", "55 5007 0131", "1011", "luis.mamani@nornetia.example"),
+            cardTexts(listOf(fragment))[0])
+        pullToRefresh(fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
+        waitUntil { itemCount(fragment) == 20 }
+
+        toolbarSearch(fragment, "rosa")
+        waitUntil { itemCount(fragment) == 2 }
+        assertTrue(cardTexts(listOf(fragment)).all { it[0].startsWith("Rosa") })
+    }
+
+    @Test
+    fun bottomSheetSendsTheYearOnlyWithASearch() {
+        val (_, fragment) = openSection(R.id.nav_equipo)
+        waitUntil { itemCount(fragment) == 10 }
+        val view = fragment.requireView()
+        view.findViewById<EditText>(R.id.searchET).setText("archivística")
+        view.findViewById<EditText>(R.id.yearET).setText("2016")
+        view.findViewById<Button>(R.id.searchButton).performClick()
+        waitUntil { cardTexts(listOf(fragment)).map { it[0] } == listOf("Raúl Rojas") }
+
+        view.findViewById<EditText>(R.id.searchET).setText("")
+        view.findViewById<Button>(R.id.searchButton).performClick()
+        waitUntil { itemCount(fragment) == 10 }
+    }
+}
