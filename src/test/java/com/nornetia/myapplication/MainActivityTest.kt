@@ -1,12 +1,14 @@
 package com.nornetia.myapplication
 
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
 import com.nornetia.myapplication.ui.Expediente.ExpedienteFragment
+import com.nornetia.myapplication.ui.Hemeroteca.HemerotecaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -26,7 +28,7 @@ class MainActivityTest {
         val carousel = activity.findViewById<ViewPager2>(R.id.imageCarousel)
         assertEquals(4, carousel.adapter!!.itemCount)
         assertEquals(0, carousel.currentItem)
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(1, carousel.currentItem)
 
         val navView = activity.findViewById<NavigationView>(R.id.nav_view)
@@ -34,5 +36,22 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ExpedienteFragment)
+    }
+
+    @Test
+    fun listScreenMenuButtonOpensItsOwnDrawerWhoseItemsNavigate() {
+        val (activity, fragment) = openSection(R.id.nav_equipo)
+        val drawer = fragment.requireView().findViewById<DrawerLayout>(R.id.drawer_layout)
+        menuButton(fragment).performClick()
+        // the drawer slides in as it is drawn, frame by frame
+        repeat(40) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+
+        fragment.requireView().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_hemeroteca, 0)
+        ShadowLooper.idleMainLooper()
+        assertTrue(currentSection(activity) is HemerotecaFragment)
     }
 }
