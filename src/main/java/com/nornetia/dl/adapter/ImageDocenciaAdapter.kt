@@ -1,60 +1,17 @@
 package com.nornetia.dl.adapter
 
 import android.content.Context
-import android.content.Intent
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.nornetia.dl.model.ImageDocencia
 import com.nornetia.myapplication.R
 import com.nornetia.myapplication.ui.Docencia.activities.FullImageDocenciaActivity
-import com.squareup.picasso.Picasso
 
-class ImageDocenciaAdapter(
-    private val context: Context,
-    private val images: MutableList<ImageDocencia>,
-    private val onLoadMoreListener: OnLoadMoreListener
-) : RecyclerView.Adapter<ImageDocenciaAdapter.ViewHolder>() {
-
-    private var isLoading: Boolean = false
-    private val visibleThreshold: Int = 20
+/**
+ * The images of a post; an image opens FullImageDocenciaActivity.
+ */
+class ImageDocenciaAdapter(context: Context, images: MutableList<ImageDocencia>, onLoadMoreListener: OnLoadMoreListener) :
+    PagedMediaAdapter<ImageDocencia>(context, images, R.layout.adaptar_image, FullImageDocenciaActivity::class.java, "image_url", { it.imageUrl }, onLoadMoreListener::onLoadMore) {
 
     interface OnLoadMoreListener {
         fun onLoadMore()
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.adaptar_image, parent, false)
-        return ViewHolder(view)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = images[position]
-        Picasso.get().load(item.imageUrl)
-            .resize(600, 600)
-            .centerCrop()
-            .into(holder.imageView)
-
-        holder.imageView.setOnClickListener {
-            val intent = Intent(context, FullImageDocenciaActivity::class.java)
-            intent.putExtra("image_url", item.imageUrl)
-            context.startActivity(intent)
-        }
-
-        // Pide más al acercarse al final de la lista
-        if (position == itemCount - visibleThreshold && !isLoading) {
-            isLoading = true
-            onLoadMoreListener.onLoadMore()
-        }
-    }
-
-    override fun getItemCount(): Int {
-        return images.size
-    }
-
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.imageView)
     }
 }
