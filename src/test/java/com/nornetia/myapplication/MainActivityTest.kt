@@ -4,10 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
+import com.nornetia.myapplication.ui.Docencia.DocenciaFragment
+import com.nornetia.myapplication.ui.Equipo.EquipoFragment
 import com.nornetia.myapplication.ui.Expediente.ExpedienteFragment
+import com.nornetia.myapplication.ui.home.HomeFragment
+import com.nornetia.myapplication.ui.Home.HomeFragment as TotalsFragment
 import com.nornetia.myapplication.ui.Hemeroteca.HemerotecaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,12 +33,18 @@ class MainActivityTest {
         assertEquals(0, carousel.currentItem)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(1, carousel.currentItem)
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+        assertEquals(0, carousel.currentItem)
 
         val navView = activity.findViewById<NavigationView>(R.id.nav_view)
-        navView.menu.performIdentifierAction(R.id.nav_gallery, 0)
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is ExpedienteFragment)
+        val sections = mapOf(R.id.nav_gallery to ExpedienteFragment::class.java, R.id.nav_slideshow to TotalsFragment::class.java,
+            R.id.nav_docencia to DocenciaFragment::class.java, R.id.nav_equipo to EquipoFragment::class.java,
+            R.id.nav_hemeroteca to HemerotecaFragment::class.java, R.id.nav_home to HomeFragment::class.java)
+        for ((item, section) in sections) {
+            navView.menu.performIdentifierAction(item, 0)
+            ShadowLooper.idleMainLooper()
+            assertEquals(section, currentSection(activity).javaClass)
+        }
     }
 
     @Test
