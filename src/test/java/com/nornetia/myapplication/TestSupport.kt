@@ -108,3 +108,18 @@ fun pullToRefresh(refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout
     field.isAccessible = true
     (field.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
+
+/** Taps the card at [position] of a section's list and returns the intent it starts. */
+fun tapCard(activity: MainActivity, fragment: Fragment, position: Int): Intent {
+    waitUntil { listOf(fragment).findViewHolderForAdapterPosition(position) != null }
+    listOf(fragment).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return nextStarted(activity)
+}
+
+/** Fills the bottom sheet of a section and taps its search button; a null year leaves that field alone. */
+fun sheetSearch(fragment: Fragment, text: String, year: String? = null) {
+    val view = fragment.requireView()
+    view.findViewById<android.widget.EditText>(R.id.searchET).setText(text)
+    year?.let { view.findViewById<android.widget.EditText>(R.id.yearET).setText(it) }
+    view.findViewById<android.widget.Button>(R.id.searchButton).performClick()
+}

@@ -2,7 +2,6 @@ package com.nornetia.myapplication.ui
 
 import android.content.Intent
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,8 @@ import com.nornetia.myapplication.itemCount
 import com.nornetia.myapplication.listOf
 import com.nornetia.myapplication.nextStarted
 import com.nornetia.myapplication.openSection
+import com.nornetia.myapplication.tapCard
+import com.nornetia.myapplication.sheetSearch
 import com.nornetia.myapplication.pullToRefresh
 import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.ui.Docencia.activities.DetailDocenciaActivity
@@ -50,18 +51,14 @@ class DocenciaTest {
         waitUntil { itemCount(fragment) == 6 }
         assertTrue(cardTexts(listOf(fragment)).all { it[0].startsWith("Curso") })
 
-        val view = fragment.requireView()
-        view.findViewById<EditText>(R.id.searchET).setText("seminario")
-        view.findViewById<Button>(R.id.searchButton).performClick()
+        sheetSearch(fragment, "seminario")
         waitUntil { itemCount(fragment) == 6 && cardTexts(listOf(fragment)).all { it[0].startsWith("Seminario") } }
     }
 
     @Test
     fun cardOpensDetailWithImagesAndVideosThatLoadMoreTogether() {
         val (activity, fragment) = openSection(R.id.nav_docencia)
-        waitUntil { listOf(fragment).findViewHolderForAdapterPosition(0) != null }
-        listOf(fragment).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = nextStarted(activity)
+        val intent = tapCard(activity, fragment, 0)
         assertEquals(1, intent.getIntExtra("id_post", 0))
 
         val detail = Robolectric.buildActivity(DetailDocenciaActivity::class.java, intent).setup().get()

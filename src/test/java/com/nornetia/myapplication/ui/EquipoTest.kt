@@ -1,13 +1,12 @@
 package com.nornetia.myapplication.ui
 
-import android.widget.Button
-import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.nornetia.myapplication.R
 import com.nornetia.myapplication.cardTexts
 import com.nornetia.myapplication.itemCount
 import com.nornetia.myapplication.listOf
 import com.nornetia.myapplication.openSection
+import com.nornetia.myapplication.sheetSearch
 import com.nornetia.myapplication.pullToRefresh
 import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.waitUntil
@@ -38,14 +37,10 @@ class EquipoTest {
     fun bottomSheetSendsTheYearOnlyWithASearch() {
         val (_, fragment) = openSection(R.id.nav_equipo)
         waitUntil { itemCount(fragment) == 10 }
-        val view = fragment.requireView()
-        view.findViewById<EditText>(R.id.searchET).setText("archivística")
-        view.findViewById<EditText>(R.id.yearET).setText("2016")
-        view.findViewById<Button>(R.id.searchButton).performClick()
+        sheetSearch(fragment, "archivística", "2016")
         waitUntil { cardTexts(listOf(fragment)).map { it[0] } == listOf("Raúl Rojas") }
 
-        view.findViewById<EditText>(R.id.searchET).setText("")
-        view.findViewById<Button>(R.id.searchButton).performClick()
+        sheetSearch(fragment, "")
         waitUntil { itemCount(fragment) == 10 }
     }
 }

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +19,8 @@ import com.nornetia.myapplication.itemCount
 import com.nornetia.myapplication.listOf
 import com.nornetia.myapplication.nextStarted
 import com.nornetia.myapplication.openSection
+import com.nornetia.myapplication.tapCard
+import com.nornetia.myapplication.sheetSearch
 import com.nornetia.myapplication.pullToRefresh
 import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.ui.Expediente.ExpedienteViewModel
@@ -76,10 +77,8 @@ class ExpedienteTest {
         val fondos = view.findViewById<AutoCompleteTextView>(R.id.listFilter)
         waitUntil { fondos.adapter?.count == 3 }
         assertEquals("Fondo Caribe Libre", fondos.adapter.getItem(2))
-        view.findViewById<EditText>(R.id.searchET).setText("")
-        view.findViewById<EditText>(R.id.yearET).setText("1960")
         fondos.setText("Caribe")
-        view.findViewById<Button>(R.id.searchButton).performClick()
+        sheetSearch(fragment, "", "1960")
         waitUntil { cardTexts(listOf(fragment)).map { it[1] } == listOf("FCL-003") }
     }
 
@@ -106,9 +105,7 @@ class ExpedienteTest {
     @Test
     fun cardOpensDetailWithTheZeroRulesAndAPagedImageGrid() {
         val (activity, fragment) = openList()
-        val list = listOf(fragment)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = nextStarted(activity)
+        val intent = tapCard(activity, fragment, 0)
         assertEquals(DetailExpedienteActivity::class.java.name, intent.component!!.className)
         assertEquals(1, intent.getIntExtra("id_expediente", 0))
 

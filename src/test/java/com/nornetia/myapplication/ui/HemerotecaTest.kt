@@ -2,7 +2,6 @@ package com.nornetia.myapplication.ui
 
 import android.content.Intent
 import android.widget.Button
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,8 @@ import com.nornetia.myapplication.itemCount
 import com.nornetia.myapplication.listOf
 import com.nornetia.myapplication.nextStarted
 import com.nornetia.myapplication.openSection
+import com.nornetia.myapplication.tapCard
+import com.nornetia.myapplication.sheetSearch
 import com.nornetia.myapplication.pullToRefresh
 import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.ui.Hemeroteca.activities.DetailHemerotecaActivity
@@ -54,19 +55,14 @@ class HemerotecaTest {
         toolbarSearch(fragment, "gaceta")
         waitUntil { itemCount(fragment) == 6 }
 
-        val view = fragment.requireView()
-        view.findViewById<EditText>(R.id.searchET).setText("boletín")
-        view.findViewById<EditText>(R.id.yearET).setText("1969")
-        view.findViewById<Button>(R.id.searchButton).performClick()
+        sheetSearch(fragment, "boletín", "1969")
         waitUntil { cardTexts(listOf(fragment)).map { it[0] } == listOf("Boletín Obrero, núm. 9") }
     }
 
     @Test
     fun cardOpensDetailWhoseImagesLoadTheNextPageAtTheThreshold() {
         val (activity, fragment) = openSection(R.id.nav_hemeroteca)
-        waitUntil { listOf(fragment).findViewHolderForAdapterPosition(0) != null }
-        listOf(fragment).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = nextStarted(activity)
+        val intent = tapCard(activity, fragment, 0)
         assertEquals(1, intent.getIntExtra("id_publicacion", 0))
 
         val detail = Robolectric.buildActivity(DetailHemerotecaActivity::class.java, intent).setup().get()

@@ -1,12 +1,8 @@
 package com.nornetia.myapplication.ui
 
-import android.content.Intent
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.nornetia.dl.adapter.ImageAdapter
 import com.nornetia.dl.model.Image
@@ -17,6 +13,8 @@ import com.nornetia.myapplication.itemCount
 import com.nornetia.myapplication.listOf
 import com.nornetia.myapplication.nextStarted
 import com.nornetia.myapplication.openSection
+import com.nornetia.myapplication.tapCard
+import com.nornetia.myapplication.sheetSearch
 import com.nornetia.myapplication.pullToRefresh
 import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.ui.Home.activities.DetailHomeActivity
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +46,7 @@ class TotalsTest {
 
         toolbarSearch(fragment, "andina")
         waitUntil { cardTexts(listOf(fragment)) == rows("titulo_fondo=andina&contenido=&pagina=0") }
-        val view = fragment.requireView()
-        view.findViewById<EditText>(R.id.searchET).setText("obrero")
-        view.findViewById<EditText>(R.id.yearET).setText("1961")
-        view.findViewById<Button>(R.id.searchButton).performClick()
+        sheetSearch(fragment, "obrero", "1961")
         val expected = rows("titulo_fondo=obrero&contenido=1961&pagina=0")
         assertEquals(2, expected.size)
         waitUntil { cardTexts(listOf(fragment)) == expected }
@@ -61,9 +55,7 @@ class TotalsTest {
     @Test
     fun cardOpensDetailWithTheTotalsOfItsRowNumber() {
         val (activity, fragment) = openSection(R.id.nav_slideshow)
-        waitUntil { listOf(fragment).findViewHolderForAdapterPosition(2) != null }
-        listOf(fragment).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        val intent = nextStarted(activity)
+        val intent = tapCard(activity, fragment, 2)
         assertEquals(DetailHomeActivity::class.java.name, intent.component!!.className)
         assertEquals(3, intent.getIntExtra("id_expediente", 0))
 
