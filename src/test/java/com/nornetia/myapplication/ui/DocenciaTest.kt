@@ -89,7 +89,7 @@ class DocenciaTest {
 
         images.getChildAt(0).performClick()
         val imageIntent = nextStarted(detail)
-        val imageUrl = Stub.start() + "/media/rojo.png"
+        val imageUrl = Stub.server.baseUrl() + "/media/rojo.png"
         assertEquals(imageUrl, imageIntent.getStringExtra("image_url"))
         val fullImage = Robolectric.buildActivity(FullImageDocenciaActivity::class.java, imageIntent).setup().get()
         fullImage.findViewById<Button>(R.id.downloadButton).performClick()
@@ -97,7 +97,7 @@ class DocenciaTest {
 
         videos.getChildAt(0).performClick()
         val videoIntent = nextStarted(detail)
-        val videoUrl = Stub.start() + "/media/clase.mp4"
+        val videoUrl = Stub.server.baseUrl() + "/media/clase.mp4"
         assertEquals(FullVideoDocenciaActivity::class.java.name, videoIntent.component!!.className)
         assertEquals(videoUrl, videoIntent.getStringExtra("video_url"))
         val fullVideo = Robolectric.buildActivity(FullVideoDocenciaActivity::class.java, videoIntent).setup().get()

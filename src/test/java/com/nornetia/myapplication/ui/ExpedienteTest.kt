@@ -176,7 +176,7 @@ class ExpedienteTest {
         grid.getChildAt(0).performClick()
         val intent = nextStarted(detail)
         assertEquals(FullImageActivity::class.java.name, intent.component!!.className)
-        assertEquals(Stub.start() + "/media/rojo.png", intent.getStringExtra("image_url"))
+        assertEquals(Stub.server.baseUrl() + "/media/rojo.png", intent.getStringExtra("image_url"))
 
         val full = Robolectric.buildActivity(FullImageActivity::class.java, intent).setup().get()
         waitUntil { full.findViewById<View>(R.id.imageView).visibility == View.VISIBLE &&
@@ -190,7 +190,7 @@ class ExpedienteTest {
     @Test
     fun fullImageRetriesThreeTimesThenHidesTheLoader() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FullImageActivity::class.java)
-            .putExtra("image_url", Stub.start() + "/media/missing.png")
+            .putExtra("image_url", Stub.server.baseUrl() + "/media/missing.png")
         val full = Robolectric.buildActivity(FullImageActivity::class.java, intent).setup().get()
         val loader = full.findViewById<View>(R.id.lottieLoadingView)
         waitUntil(3000) { loader.visibility == View.VISIBLE }

@@ -76,7 +76,7 @@ class HemerotecaTest {
         assertEquals(FullImageActivity::class.java.name, imageIntent.component!!.className)
         val full = Robolectric.buildActivity(FullImageActivity::class.java, imageIntent).setup().get()
         full.findViewById<Button>(R.id.downloadButton).performClick()
-        assertEquals(Stub.start() + "/media/rojo.png", sharedText(nextStarted(full)))
+        assertEquals(Stub.server.baseUrl() + "/media/rojo.png", sharedText(nextStarted(full)))
     }
 
     @Test

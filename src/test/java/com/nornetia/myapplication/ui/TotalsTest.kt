@@ -32,7 +32,7 @@ class TotalsTest {
     private val keys = listOf("total_libros_al", "total_fondos_documentales", "total_post", "total_media", "total_publicacion")
 
     /** The totals rows that the stub answers for [query], as the cards should show them. */
-    private fun rows(query: String) = JsonParser.parseString(URL(Stub.start() + "/accesos/index/iniciarSistemajson?" + query).readText())
+    private fun rows(query: String) = JsonParser.parseString(URL(Stub.server.baseUrl() + "/accesos/index/iniciarSistemajson?" + query).readText())
         .asJsonArray.map { row -> keys.map { row.asJsonObject[it].asString } }
 
     @Test
@@ -60,7 +60,7 @@ class TotalsTest {
         assertEquals(3, intent.getIntExtra("id_expediente", 0))
 
         val detail = Robolectric.buildActivity(DetailHomeActivity::class.java, intent).setup().get()
-        val record = JsonParser.parseString(URL(Stub.start() + "/fondosdocumentales/api/showExpedientes/3").readText()).asJsonObject
+        val record = JsonParser.parseString(URL(Stub.server.baseUrl() + "/fondosdocumentales/api/showExpedientes/3").readText()).asJsonObject
         waitUntil { detail.findViewById<TextView>(R.id.expedienteTV).text.isNotEmpty() }
         assertEquals(keys.map { record[it].asString },
             listOf(R.id.expedienteTV, R.id.contenidoTV, R.id.claveFondoTV, R.id.FondoTV, R.id.SeccionTV)
@@ -71,7 +71,7 @@ class TotalsTest {
     fun imageAdapterOpensTheFullImageThatShowsIt() {
         Stub.start()
         val detail = Robolectric.buildActivity(DetailHomeActivity::class.java).setup().get()
-        val image = Image().apply { imageUrl = Stub.start() + "/media/verde.png" }
+        val image = Image().apply { imageUrl = Stub.server.baseUrl() + "/media/verde.png" }
         val adapter = ImageAdapter(detail, mutableListOf(image), detail)
         val holder = adapter.createViewHolder(detail.findViewById(R.id.imageRecyclerView), 0)
         adapter.bindViewHolder(holder, 0)

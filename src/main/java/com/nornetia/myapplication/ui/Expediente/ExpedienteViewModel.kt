@@ -22,8 +22,8 @@ class ExpedienteViewModel : ViewModel(
     private val _filterSearch: MutableLiveData<String> = MutableLiveData("")
     private val _filterYear: MutableLiveData<String> = MutableLiveData("")
     /**
-     * Paging starts at 1. The offset setter only takes a non-null Int, so the 0 fallbacks below
-     * just satisfy the nullable LiveData type.
+     * Paging starts at 1. The setter only takes a non-null Int, so the 0 fallbacks below just
+     * satisfy the nullable LiveData type.
      */
     private val _offset: MutableLiveData<Int> = MutableLiveData(1)
     private val _listFiltro: MutableLiveData<String> = MutableLiveData("")
