@@ -48,6 +48,37 @@ class MainActivityTest {
     }
 
     @Test
+    fun carouselKeepsItsPaceWhenTheDashboardComesBack() {
+        Stub.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_slideshow, 0)
+        ShadowLooper.idleMainLooper()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val carousel = activity.findViewById<ViewPager2>(R.id.imageCarousel)
+        assertEquals(0, carousel.currentItem)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(1, carousel.currentItem)
+    }
+
+    @Test
+    fun leavingAListBeforeItsFirstPageArrives() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navView = activity.findViewById<NavigationView>(R.id.nav_view)
+        withServer(late(300)) {
+            for (list in listOf(R.id.nav_slideshow, R.id.nav_docencia, R.id.nav_equipo, R.id.nav_hemeroteca)) {
+                navView.menu.performIdentifierAction(list, 0)
+                ShadowLooper.idleMainLooper()
+                navView.menu.performIdentifierAction(R.id.nav_home, 0)
+                ShadowLooper.idleMainLooper()
+            }
+            // the four first pages come after their screens have gone
+            idleFor(1500)
+        }
+        assertTrue(currentSection(activity) is HomeFragment)
+    }
+
+    @Test
     fun listScreenMenuButtonOpensItsOwnDrawerWhoseItemsNavigate() {
         val (activity, fragment) = openSection(R.id.nav_equipo)
         val drawer = fragment.requireView().findViewById<DrawerLayout>(R.id.drawer_layout)

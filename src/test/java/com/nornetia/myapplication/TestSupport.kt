@@ -14,9 +14,15 @@ import com.google.android.material.navigation.NavigationView
 import com.nornetia.myapplication.ui.restapi.ApiHost
 import com.nornetia.stub.ArchiveStub
 import com.squareup.picasso.PicassoProvider
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /**
  * Starts the stub API once and points every RestApiAdapter at it, and sets the host up as Android
@@ -49,6 +55,53 @@ fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Runs the main looper for [ms] of real time, so that late answers reach the app. */
+fun idleFor(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
+/** Like [waitUntil], collecting garbage at each step as a device may do while an image loads. */
+fun waitCollectingGarbage(condition: () -> Boolean) = waitUntil {
+    System.gc()
+    condition()
+}
+
+/** While [block] runs, the app's requests go to a server on this machine that gives [answer] in place of the stub's. */
+fun withServer(answer: (HttpExchange) -> Unit, block: () -> Unit) {
+    val stub = Stub.start()
+    val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    server.createContext("/") { exchange ->
+        try { answer(exchange) } finally { exchange.close() }
+    }
+    server.executor = Executors.newCachedThreadPool()
+    server.start()
+    System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:${server.address.port}")
+    try {
+        block()
+    } finally {
+        System.setProperty(ApiHost.PROPERTY, stub)
+        server.stop(0)
+    }
+}
+
+/** The stub's own answer, given only after [ms]. */
+fun late(ms: Long): (HttpExchange) -> Unit = { exchange ->
+    Thread.sleep(ms)
+    val body = URL(Stub.server.baseUrl() + exchange.requestURI).readBytes()
+    exchange.sendResponseHeaders(200, body.size.toLong())
+    exchange.responseBody.write(body)
+}
+
+/** An error status with no body. */
+fun status(code: Int): (HttpExchange) -> Unit = { it.sendResponseHeaders(code, -1) }
+
+/** The connection closes with no answer, as when the network fails. */
+val hangUp: (HttpExchange) -> Unit = { }
 
 /** The texts of every TextView under [root], in layout order. */
 fun texts(root: View): List<String> = when (root) {

@@ -20,7 +20,13 @@ import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.ui.Docencia.activities.DetailDocenciaActivity
 import com.nornetia.myapplication.ui.Docencia.activities.FullImageDocenciaActivity
 import com.nornetia.myapplication.ui.Docencia.activities.FullVideoDocenciaActivity
+import com.nornetia.myapplication.hangUp
+import com.nornetia.myapplication.status
+import com.nornetia.myapplication.waitCollectingGarbage
 import com.nornetia.myapplication.waitUntil
+import com.nornetia.myapplication.withServer
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +59,20 @@ class DocenciaTest {
 
         sheetSearch(fragment, "seminario")
         waitUntil { itemCount(fragment) == 6 && cardTexts(listOf(fragment)).all { it[0].startsWith("Seminario") } }
+    }
+
+    @Test
+    fun aFailedPullStopsTheSpinnerAndTheNextPullAsksForThatPageAgain() {
+        val (_, fragment) = openSection(R.id.nav_docencia)
+        waitUntil { itemCount(fragment) == 10 }
+        val refresh = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        for (failure in listOf(status(500), hangUp)) withServer(failure) {
+            pullToRefresh(refresh)
+            waitUntil { refresh.isEnabled && !refresh.isRefreshing }
+        }
+        pullToRefresh(refresh)
+        waitUntil { itemCount(fragment) == 20 }
+        assertEquals("Curso: brigadas de salud", cardTexts(listOf(fragment))[10][0])
     }
 
     @Test
@@ -91,7 +111,9 @@ class DocenciaTest {
         val imageIntent = nextStarted(detail)
         val imageUrl = Stub.server.baseUrl() + "/media/rojo.png"
         assertEquals(imageUrl, imageIntent.getStringExtra("image_url"))
+        Picasso.get().invalidate(imageUrl)
         val fullImage = Robolectric.buildActivity(FullImageDocenciaActivity::class.java, imageIntent).setup().get()
+        waitCollectingGarbage { fullImage.findViewById<SubsamplingScaleImageView>(R.id.imageView).hasImage() }
         fullImage.findViewById<Button>(R.id.downloadButton).performClick()
         assertEquals(imageUrl, sharedText(nextStarted(fullImage)))
 

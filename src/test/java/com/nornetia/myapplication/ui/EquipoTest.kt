@@ -9,7 +9,9 @@ import com.nornetia.myapplication.openSection
 import com.nornetia.myapplication.sheetSearch
 import com.nornetia.myapplication.pullToRefresh
 import com.nornetia.myapplication.toolbarSearch
+import com.nornetia.myapplication.hangUp
 import com.nornetia.myapplication.waitUntil
+import com.nornetia.myapplication.withServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +27,15 @@ class EquipoTest {
         waitUntil { itemCount(fragment) == 10 }
         assertEquals(listOf("Luis Mamani", "Archivística", "San Lorenzo", "55 5007 0131", "1011", "luis.mamani@nornetia.example"),
             cardTexts(listOf(fragment))[0])
-        pullToRefresh(fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
+        val refresh = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        // a pull that fails leaves its page to the next pull
+        withServer(hangUp) {
+            pullToRefresh(refresh)
+            waitUntil { !refresh.isRefreshing }
+        }
+        pullToRefresh(refresh)
         waitUntil { itemCount(fragment) == 20 }
+        assertEquals("Raúl Rojas", cardTexts(listOf(fragment))[10][0])
 
         toolbarSearch(fragment, "rosa")
         waitUntil { itemCount(fragment) == 2 }

@@ -26,8 +26,14 @@ import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.ui.Expediente.ExpedienteViewModel
 import com.nornetia.myapplication.ui.Expediente.activities.DetailExpedienteActivity
 import com.nornetia.myapplication.ui.Expediente.activities.FullImageActivity
+import com.nornetia.myapplication.currentSection
+import com.nornetia.myapplication.idleFor
+import com.nornetia.myapplication.waitCollectingGarbage
 import com.nornetia.myapplication.waitUntil
+import com.nornetia.myapplication.MainActivity
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +70,24 @@ class ExpedienteTest {
         val refresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         pullToRefresh(refresh)
         waitUntil { itemCount(fragment) == 25 }
+    }
+
+    @Test
+    fun turningTheScreenShowsTheListAgainFromItsFirstPage() {
+        Stub.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_gallery, 0)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val fragment = currentSection(controller.get())
+        waitUntil { itemCount(fragment) == 10 }
+        listOf(fragment).scrollToPosition(9)
+        waitUntil { itemCount(fragment) == 20 }
+        val claves = cardTexts(listOf(fragment)).map { it[1] }
+
+        // the new list starts again at page 1 and, scrolled back to where it was, loads page 2
+        controller.recreate()
+        val turned = currentSection(controller.get())
+        waitUntil { itemCount(turned) > 0 && cardTexts(listOf(turned)).map { it[1] } == claves }
     }
 
     @Test
@@ -139,6 +163,14 @@ class ExpedienteTest {
     }
 
     @Test
+    fun unknownRecordShowsNothingAndItsShareSendsNothing() {
+        val detail = openDetail(999)
+        idleFor(1000)
+        detail.findViewById<ImageView>(R.id.shareIV).performClick()
+        assertNull(shadowOf(detail).nextStartedActivity)
+    }
+
+    @Test
     fun gridCellsAreSpacedEvenlyInTwoColumns() {
         val detail = openDetail(2)
         val grid = detail.findViewById<RecyclerView>(R.id.imageRecyclerView)
@@ -179,11 +211,11 @@ class ExpedienteTest {
         assertEquals(Stub.server.baseUrl() + "/media/rojo.png", intent.getStringExtra("image_url"))
 
         val full = Robolectric.buildActivity(FullImageActivity::class.java, intent).setup().get()
-        waitUntil { full.findViewById<View>(R.id.imageView).visibility == View.VISIBLE &&
+        waitCollectingGarbage { full.findViewById<View>(R.id.imageView).visibility == View.VISIBLE &&
             full.findViewById<View>(R.id.lottieLoadingView).visibility == View.GONE }
         full.findViewById<Button>(R.id.downloadButton).performClick()
         val notifications = shadowOf(full.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        waitUntil { notifications.allNotifications.size == 1 }
+        waitCollectingGarbage { notifications.allNotifications.size == 1 }
         assertEquals("Fondo NorneTia", shadowOf(notifications.allNotifications[0]).contentTitle)
     }
 

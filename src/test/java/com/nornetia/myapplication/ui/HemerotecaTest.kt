@@ -19,7 +19,12 @@ import com.nornetia.myapplication.pullToRefresh
 import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.ui.Hemeroteca.activities.DetailHemerotecaActivity
 import com.nornetia.myapplication.ui.Hemeroteca.activities.FullImageActivity
+import com.nornetia.myapplication.status
+import com.nornetia.myapplication.waitCollectingGarbage
 import com.nornetia.myapplication.waitUntil
+import com.nornetia.myapplication.withServer
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -49,8 +54,21 @@ class HemerotecaTest {
         fun thumbnail(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.movieIV)
         waitUntil { thumbnail(0).drawable != null }
         assertNull(thumbnail(2).drawable)
+        // a row bound again to a publication without documents drops the thumbnail it showed
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }
+        waitUntil { row.itemView.findViewById<ImageView>(R.id.movieIV).drawable != null }
+        adapter.bindViewHolder(row, 2)
+        assertNull(row.itemView.findViewById<ImageView>(R.id.movieIV).drawable)
 
-        pullToRefresh(fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
+        // a pull answered with an error stops the spinner, and the next pull asks for that page again
+        val refresh = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        withServer(status(500)) {
+            pullToRefresh(refresh)
+            waitUntil { refresh.isEnabled && !refresh.isRefreshing }
+        }
+        pullToRefresh(refresh)
         waitUntil { itemCount(fragment) == 20 }
         toolbarSearch(fragment, "gaceta")
         waitUntil { itemCount(fragment) == 6 }
@@ -74,7 +92,9 @@ class HemerotecaTest {
         images.getChildAt(0).performClick()
         val imageIntent = nextStarted(detail)
         assertEquals(FullImageActivity::class.java.name, imageIntent.component!!.className)
+        Picasso.get().invalidate(imageIntent.getStringExtra("image_url"))
         val full = Robolectric.buildActivity(FullImageActivity::class.java, imageIntent).setup().get()
+        waitCollectingGarbage { full.findViewById<SubsamplingScaleImageView>(R.id.imageView).hasImage() }
         full.findViewById<Button>(R.id.downloadButton).performClick()
         assertEquals(Stub.server.baseUrl() + "/media/rojo.png", sharedText(nextStarted(full)))
     }

@@ -19,6 +19,7 @@ import com.nornetia.myapplication.pullToRefresh
 import com.nornetia.myapplication.toolbarSearch
 import com.nornetia.myapplication.ui.Home.activities.DetailHomeActivity
 import com.nornetia.myapplication.ui.Home.activities.FullImageActivity
+import com.nornetia.myapplication.waitCollectingGarbage
 import com.nornetia.myapplication.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -80,6 +81,6 @@ class TotalsTest {
         assertEquals(FullImageActivity::class.java.name, intent.component!!.className)
 
         val full = Robolectric.buildActivity(FullImageActivity::class.java, intent).setup().get()
-        waitUntil { full.findViewById<SubsamplingScaleImageView>(R.id.imageView).hasImage() }
+        waitCollectingGarbage { full.findViewById<SubsamplingScaleImageView>(R.id.imageView).hasImage() }
     }
 }

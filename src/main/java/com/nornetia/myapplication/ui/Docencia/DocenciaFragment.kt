@@ -36,6 +36,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class DocenciaFragment : Fragment() {
@@ -182,9 +183,11 @@ class DocenciaFragment : Fragment() {
                 call: Call<DocenciasResponse>,
                 response: Response<DocenciasResponse>
             ) {
-                // A response with no body or no docencias list ends here, leaving the list as it
-                // was.
-                val docenciasResponse = response.body()?.docencias ?: return
+                // A screen left before the answer came has no context to show it in.
+                if (!isAdded) return
+                // A response with no body or no docencias list is handled as a failed request,
+                // leaving the list as it was.
+                val docenciasResponse = response.body()?.docencias ?: return onFailure(call, HttpException(response))
                 // Offset 0 means a new query, so the list and adapter are rebuilt. Any other
                 // offset appends, and an empty page changes nothing.
                 if(offset == 0) {
@@ -207,6 +210,8 @@ class DocenciaFragment : Fragment() {
 
             override fun onFailure(call: Call<DocenciasResponse>, t: Throwable) {
                 Log.e(TAG,t.toString())
+                // The next swipe asks for the page that failed again.
+                if (offset > 0) offset -= PAGE_SIZE
                 swipeRefreshLayout.isEnabled = true
                 swipeRefreshLayout.isRefreshing = false
             }

@@ -198,10 +198,12 @@ class EquipoFragment : Fragment() {
                 call: Call<EquiposResponse>,
                 response: Response<EquiposResponse>
             ) {
+                // A screen left before the answer came has no context to show it in.
+                if (!isAdded) return
                 val equiposResponse = response.body()
                 val equipos = equiposResponse?.equipo
-                // A null body or null equipo field leaves the list unchanged, but the spinner is
-                // still cleared below.
+                // A null body or null equipo field leaves the list unchanged, and the next pull asks
+                // for the same page again; the spinner is still cleared below.
                 equipos?.let {
 
                     // First page: rebuild the layout manager and adapter over the replaced list.
@@ -227,6 +229,7 @@ class EquipoFragment : Fragment() {
                         }
                     }
                 }
+                if (equipos == null && offset > 0) offset -= PAGE_SIZE
                 // Success and failure both re-enable refresh, so pull-to-refresh does not stay
                 // locked after a request.
                 swipeRefreshLayout.isEnabled = true
@@ -234,9 +237,11 @@ class EquipoFragment : Fragment() {
             }
 
 
-            // The list and offset stay as they are; only the refresh state is restored.
+            // The list stays as it is, the next pull asks for the same page again, and the refresh
+            // state is restored.
             override fun onFailure(call: Call<EquiposResponse>, t: Throwable) {
                 Log.e(TAG, t.toString())
+                if (offset > 0) offset -= PAGE_SIZE
                 swipeRefreshLayout.isEnabled = true
                 swipeRefreshLayout.isRefreshing = false
             }

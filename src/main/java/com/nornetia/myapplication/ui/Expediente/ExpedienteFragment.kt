@@ -118,10 +118,16 @@ class ExpedienteFragment : Fragment() {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_gallery);
         }
 
+        // A new view shows the list again from page 1, even when this fragment or its view model
+        // had reached a later page, and skips the page that the view model still holds from an
+        // earlier view.
+        offset = 1
+        expedienteViewModel.offset = offset
+        val earlierPage = expedienteViewModel.expediente.value
         // Observing with viewLifecycleOwner removes the observer in onDestroyView. It is
         // registered here, before the first request in onViewCreated.
         expedienteViewModel.expediente.observe(viewLifecycleOwner) {
-            _showExpedientes(it)
+            if (it !== earlierPage) _showExpedientes(it)
         }
 
         // Simular una carga de pagina con el swipeRefreshLayout
@@ -247,6 +253,7 @@ class ExpedienteFragment : Fragment() {
         searchET = requireView().findViewById(R.id.searchET)
         yearET = requireView().findViewById(R.id.yearET)
         listFilter = requireView().findViewById(R.id.listFilter)
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLL)
 
         // Each emission of the list rebuilds the dropdown adapter.
         expedienteViewModel.lista.observe(viewLifecycleOwner) { listaData ->

@@ -38,6 +38,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class HemerotecaFragment : Fragment(){
@@ -209,6 +210,8 @@ class HemerotecaFragment : Fragment(){
 
         call.enqueue(object : Callback<HemerotecasResponse> {
                 override fun onResponse(call: Call<HemerotecasResponse>, response: Response<HemerotecasResponse>) {
+                    // A screen left before the answer came has no context to show it in.
+                    if (!isAdded) return
                     val hemerotecasResponse: List<Hemeroteca>? = response.body()?.hemeroteca
                     if (hemerotecasResponse != null) {
                         // An offset of 0 means a first load or a new search, so the list is
@@ -230,11 +233,16 @@ class HemerotecaFragment : Fragment(){
                         }
                         swipeRefreshLayout.isEnabled = true
                         swipeRefreshLayout.isRefreshing = false
+                    } else {
+                        // An answer without the list is handled as a failed request.
+                        onFailure(call, HttpException(response))
                     }
                 }
                 override fun onFailure(call: Call<HemerotecasResponse>, t: Throwable) {
-                    // A failure keeps the shown list and only restores the swipe control.
+                    // A failure keeps the shown list, leaves the page to the next pull and restores
+                    // the swipe control.
                     Log.e(TAG, t.toString())
+                    if (offset > 0) offset -= PAGE_SIZE
                     swipeRefreshLayout.isEnabled = true
                     swipeRefreshLayout.isRefreshing = false
                 }

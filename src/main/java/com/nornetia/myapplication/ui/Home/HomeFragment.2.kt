@@ -80,8 +80,8 @@ class HomeFragment : Fragment() {
 
 
     private fun startAutoScroll() {
-        // The loop ends only when lifecycleScope is cancelled.
-        lifecycleScope.launch {
+        // The loop ends with the view, and onViewCreated starts a new one for the next view.
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(autoScrollDelay)
                 // Wraps after the last page: with 4 images, page 3 moves to 0. "?: 1" covers a

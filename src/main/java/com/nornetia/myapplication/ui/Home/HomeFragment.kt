@@ -226,10 +226,12 @@ class HomeFragment : Fragment() {
 
         call.enqueue(object : Callback<HomesResponse> {
             override fun onResponse(call: Call<HomesResponse>, response: Response<HomesResponse>) {
+                // A screen left before the answer came has no context to show it in.
+                if (!isAdded) return
 
                 val expedientesResponse: ArrayList<Home>? = response.body()?.homes
-                // A missing body leaves the list unchanged, but the refresh indicator is still
-                // reset below.
+                // A missing body leaves the list unchanged, and the next swipe asks for the same
+                // page again; the refresh indicator is still reset below.
                 if (expedientesResponse != null) {
 
                     if (offset == 0) { // Solo borrar y agregar si es el primer request
@@ -255,6 +257,8 @@ class HomeFragment : Fragment() {
                             expedientesResponse.size,
                         )
                     }
+                } else if (offset > 0) {
+                    offset -= PAGE_SIZE
                 }
 
                 // Both callbacks re-enable swiping and stop the indicator, so a failure does not
@@ -264,8 +268,10 @@ class HomeFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<HomesResponse>, t: Throwable) {
-                // On failure the current list is kept as it is.
+                // On failure the current list is kept as it is, and the next swipe asks for the
+                // same page again.
                 Log.e(TAG, t.toString())
+                if (offset > 0) offset -= PAGE_SIZE
 
                 swipeRefreshLayout.isEnabled = true
                 swipeRefreshLayout.isRefreshing = false

@@ -20,6 +20,10 @@ import com.squareup.picasso.Target
  */
 class FullImageDocenciaActivity : AppCompatActivity() {
     private lateinit var imageView: SubsamplingScaleImageView
+    /**
+     * Picasso holds its Target only weakly, so the activity keeps a reference to this one.
+     */
+    private var imageTarget: Target? = null
 
     private fun shareImage(pathUrl: String) {
         val shareIntent = Intent(Intent.ACTION_SEND)
@@ -54,6 +58,6 @@ class FullImageDocenciaActivity : AppCompatActivity() {
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
             }
-        })
+        }.also { imageTarget = it })
     }
 }

@@ -128,9 +128,8 @@ class DetailExpedienteActivity : AppCompatActivity(), ImageAdapterExpediente.OnL
         // share record
         shareIV.setOnClickListener {
             val cardView: View = findViewById(R.id.cardMainExpediente)
-            // This requires expediente to be loaded with a non-null clave_expediente, otherwise
-            // the tap throws.
-            shareCardViewAsImage(cardView, detailExpedienteViewModel.expediente.value!!.clave_expediente!!.trim())
+            // Nothing is shared until the expediente has loaded with a clave_expediente.
+            detailExpedienteViewModel.expediente.value?.clave_expediente?.let { shareCardViewAsImage(cardView, it.trim()) }
         }
     }
 

@@ -50,8 +50,10 @@ class DetailExpedienteViewModel: ViewModel() {
                 call: Call<Expediente>,
                 response: Response<Expediente>,
             ) {
+                // Without a body (an error status) the value is null, which the activity shows as
+                // no record.
                 val expe = response.body()
-                _expediente.value = expe!!
+                _expediente.value = expe
             }
 
             override fun onFailure(call: Call<Expediente>, t: Throwable) {

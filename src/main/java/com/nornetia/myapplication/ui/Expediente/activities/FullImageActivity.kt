@@ -37,6 +37,11 @@ class FullImageActivity : AppCompatActivity() {
     private lateinit var lottieLoadingView: LottieAnimationView
     private lateinit var downloadButton: Button
     private lateinit var imageUrl: String
+    /**
+     * Picasso holds each Target only weakly, so the activity keeps the image, thumbnail and
+     * download targets until it goes.
+     */
+    private val targets = mutableListOf<Target>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +129,7 @@ class FullImageActivity : AppCompatActivity() {
                     imageView.visibility = View.GONE
                     lottieLoadingView.visibility = View.VISIBLE
                 }
-            })
+            }.also { targets.add(it) })
     }
 
     private fun getThumbnail(imageUrl: String, callback: (Bitmap?) -> Unit) {
@@ -141,7 +146,7 @@ class FullImageActivity : AppCompatActivity() {
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-            })
+            }.also { targets.add(it) })
     }
 
     private fun saveImageToGallery(bitmap: Bitmap, displayName: String) {
@@ -220,7 +225,7 @@ class FullImageActivity : AppCompatActivity() {
             }
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-        })
+        }.also { targets.add(it) })
     }
 
     private fun createNotificationChannel() {

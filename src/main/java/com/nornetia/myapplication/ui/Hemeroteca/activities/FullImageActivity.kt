@@ -17,6 +17,10 @@ import com.squareup.picasso.Target
  */
 class FullImageActivity : AppCompatActivity() {
     private lateinit var imageView: SubsamplingScaleImageView
+    /**
+     * Picasso holds its Target only weakly, so the activity keeps a reference to this one.
+     */
+    private var imageTarget: Target? = null
 
     /**
      * Shares the URL as plain text, not the image bytes.
@@ -53,6 +57,6 @@ class FullImageActivity : AppCompatActivity() {
             // A failed load leaves the view blank with no message.
             override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {}
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-        })
+        }.also { imageTarget = it })
     }
 }

@@ -43,6 +43,10 @@ class HemerotecaAdapter(
                     .resize(180, 180)
                     .centerCrop()
                     .into(movieIV)
+            } else {
+                // A recycled row drops the thumbnail of the publication it showed before.
+                Picasso.get().cancelRequest(movieIV)
+                movieIV.setImageDrawable(null)
             }
             containerCV.setOnClickListener {
                 val activity = activity

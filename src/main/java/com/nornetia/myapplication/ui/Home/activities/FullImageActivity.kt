@@ -18,6 +18,10 @@ import com.squareup.picasso.Target
 class FullImageActivity : AppCompatActivity() {
 
     private lateinit var imageView: SubsamplingScaleImageView
+    /**
+     * Picasso holds its Target only weakly, so the activity keeps a reference to this one.
+     */
+    private var imageTarget: Target? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +49,6 @@ class FullImageActivity : AppCompatActivity() {
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 }
-            })
+            }.also { imageTarget = it })
     }
 }
