@@ -59,10 +59,7 @@ fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
 /** Runs the main looper for [ms] of real time, so that late answers reach the app. */
 fun idleFor(ms: Long) {
     val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    waitUntil(ms + 1000) { System.currentTimeMillis() >= end }
 }
 
 /** Like [waitUntil], collecting garbage at each step as a device may do while an image loads. */

@@ -35,6 +35,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -202,8 +203,8 @@ class EquipoFragment : Fragment() {
                 if (!isAdded) return
                 val equiposResponse = response.body()
                 val equipos = equiposResponse?.equipo
-                // A null body or null equipo field leaves the list unchanged, and the next pull asks
-                // for the same page again; the spinner is still cleared below.
+                // A null body or null equipo field is handled as a failed request: the list stays
+                // unchanged and the next pull asks for the same page again.
                 equipos?.let {
 
                     // First page: rebuild the layout manager and adapter over the replaced list.
@@ -229,7 +230,7 @@ class EquipoFragment : Fragment() {
                         }
                     }
                 }
-                if (equipos == null && offset > 0) offset -= PAGE_SIZE
+                if (equipos == null) return onFailure(call, HttpException(response))
                 // Success and failure both re-enable refresh, so pull-to-refresh does not stay
                 // locked after a request.
                 swipeRefreshLayout.isEnabled = true

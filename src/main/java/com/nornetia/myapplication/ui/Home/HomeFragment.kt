@@ -39,6 +39,7 @@ import com.google.gson.Gson
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class HomeFragment : Fragment() {
@@ -230,8 +231,8 @@ class HomeFragment : Fragment() {
                 if (!isAdded) return
 
                 val expedientesResponse: ArrayList<Home>? = response.body()?.homes
-                // A missing body leaves the list unchanged, and the next swipe asks for the same
-                // page again; the refresh indicator is still reset below.
+                // A missing body is handled as a failed request: the list stays unchanged and the
+                // next swipe asks for the same page again.
                 if (expedientesResponse != null) {
 
                     if (offset == 0) { // Solo borrar y agregar si es el primer request
@@ -257,8 +258,8 @@ class HomeFragment : Fragment() {
                             expedientesResponse.size,
                         )
                     }
-                } else if (offset > 0) {
-                    offset -= PAGE_SIZE
+                } else {
+                    return onFailure(call, HttpException(response))
                 }
 
                 // Both callbacks re-enable swiping and stop the indicator, so a failure does not
