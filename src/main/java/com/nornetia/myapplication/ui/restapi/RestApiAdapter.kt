@@ -7,9 +7,9 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.ExpedienteDeserilizer
-import unnamed.ExpedientesDeserilizer
-import unnamed.ImagesDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ExpedienteDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ExpedientesDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ImagesDeserilizer
 
 class RestApiAdapter {
 

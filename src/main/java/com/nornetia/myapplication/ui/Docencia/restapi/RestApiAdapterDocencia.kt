@@ -10,10 +10,10 @@ import com.google.gson.GsonBuilder
 import com.nornetia.myapplication.ui.restapi.ApiHost
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.DocenciaDeserilizer
-import unnamed.DocenciasDeserilizer
-import unnamed.ImagesDocenciaDeserilizer
-import unnamed.VideosDocenciaDeserilizer
+import com.nornetia.dl.restapi.deserilizer.DocenciaDeserilizer
+import com.nornetia.dl.restapi.deserilizer.DocenciasDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ImagesDocenciaDeserilizer
+import com.nornetia.dl.restapi.deserilizer.VideosDocenciaDeserilizer
 
 /**
  * Each gsonDeserializer method builds a Gson with a custom deserializer for one response type

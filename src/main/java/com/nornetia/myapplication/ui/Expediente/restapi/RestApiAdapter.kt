@@ -15,12 +15,12 @@ import com.nornetia.myapplication.ui.restapi.ApiHost
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-import unnamed.DocenciaDeserilizer
-import unnamed.DocenciasDeserilizer
-import unnamed.ExpedienteDeserilizer
-import unnamed.ExpedientesDeserilizer
-import unnamed.ImagesDeserilizer
-import unnamed.ImagesDocenciaDeserilizer
+import com.nornetia.dl.restapi.deserilizer.DocenciaDeserilizer
+import com.nornetia.dl.restapi.deserilizer.DocenciasDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ExpedienteDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ExpedientesDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ImagesDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ImagesDocenciaDeserilizer
 
 class RestApiAdapter {
 

@@ -10,9 +10,9 @@ import com.nornetia.myapplication.ui.restapi.ApiHost
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-import unnamed.HomeDeserilizer
-import unnamed.HomesDeserilizer
-import unnamed.ImagesDeserilizer
+import com.nornetia.dl.restapi.deserilizer.HomeDeserilizer
+import com.nornetia.dl.restapi.deserilizer.HomesDeserilizer
+import com.nornetia.dl.restapi.deserilizer.ImagesDeserilizer
 
 class RestApiAdapter {
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.nornetia.dl.restapi.deserilizer
 
 import android.util.Log
 

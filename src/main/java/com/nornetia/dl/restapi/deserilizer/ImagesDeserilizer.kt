@@ -1,9 +1,9 @@
-package unnamed
+package com.nornetia.dl.restapi.deserilizer
 
 import android.util.Log
 
-import com.nornetia.dl.model.ImageDocencia
-import com.nornetia.dl.restapi.model.ImagesDocenciaResponse
+import com.nornetia.dl.model.Image
+import com.nornetia.dl.restapi.model.ImagesResponse
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -12,24 +12,23 @@ import com.google.gson.JsonObject
 import java.lang.reflect.Type
 
 /**
- * Turns a JSON array into an ImagesDocenciaResponse, one ImageDocencia per element in order; an
- * empty array adds nothing.
+ * Turns a JSON array into an ImagesResponse, one Image per element in order; an empty array adds
+ * nothing.
  */
-class ImagesDocenciaDeserilizer : JsonDeserializer<ImagesDocenciaResponse> {
+class ImagesDeserilizer : JsonDeserializer<ImagesResponse> {
     val TAG : String="ImagesDeserilizer"
-    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): ImagesDocenciaResponse {
+    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): ImagesResponse {
 
         Log.i(TAG,json.toString())
         val data = json.asJsonArray
-        var imagesResponse= ImagesDocenciaResponse()
+        var imagesResponse= ImagesResponse()
 
         for ( jsonElement: JsonElement in data) {
             // One element that is not an object throws and aborts the whole list.
             val jsonObject = jsonElement.asJsonObject
-            var image= ImageDocencia()
-            // A missing id_post gives 0 and a missing imageUrl gives "", yet the image is still
-            // added.
-            image.id_post= tryGetInt(jsonObject,"id_post")
+            var image= Image()
+            // A missing id gives 0 and a missing URL gives "", and such an Image is still added.
+            image.id_expediente= tryGetInt(jsonObject,"id_expediente")
             image.imageUrl= tryGetString(jsonObject,"imageUrl")
             imagesResponse.images .add(image)
         }
