@@ -170,15 +170,14 @@ class DocenciaFragment : Fragment() {
         val gson: Gson = restApiAdapter.gsonDeserializerDocencias()
         val endPointsApi: EndPointApiDocencia = restApiAdapter.connection(gson)
 
-        var call:Call<DocenciasResponse>? = null
         // An empty filter lists everything; any text goes to the search endpoint with the same
         // offset.
-        call = if(filterSearch.length == 0) {
+        val call = if(filterSearch.length == 0) {
             endPointsApi.show(getExpedientes = offset)
         }else{
             endPointsApi.search(getText = filterSearch,getExpedientes = offset)
         }
-        call?.enqueue(object: Callback<DocenciasResponse>{
+        call.enqueue(object: Callback<DocenciasResponse>{
             override fun onResponse(
                 call: Call<DocenciasResponse>,
                 response: Response<DocenciasResponse>

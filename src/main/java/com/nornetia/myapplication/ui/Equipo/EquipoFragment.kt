@@ -265,8 +265,7 @@ class EquipoFragment : Fragment() {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
         ): View? {
-            val view = inflater.inflate(R.layout.bottom_sheet_filter, container, false)
-            return view
+            return inflater.inflate(R.layout.bottom_sheet_filter, container, false)
         }
     }
 

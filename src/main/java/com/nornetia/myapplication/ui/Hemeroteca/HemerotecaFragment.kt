@@ -219,7 +219,7 @@ class HemerotecaFragment : Fragment(){
                         // received, rows 10 to 19 are inserted.
                         if (offset == 0) {
                             expedientesAux.clear()
-                            expedientesAux.addAll(hemerotecasResponse!!)
+                            expedientesAux.addAll(hemerotecasResponse)
                             //asignamos el recycleriew con el adaptador
                             expedientesRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                             // The adapter holds expedientesAux itself, so later pages are added to

@@ -53,7 +53,6 @@ class FullVideoDocenciaActivity : AppCompatActivity() {
         videoView.setMediaController(mediaController)
         //iniciar video view
         videoView.start()
-        videoView.start()
 
 
     }

@@ -25,29 +25,25 @@ class RestApiAdapterDocencia {
         // instead of throwing.
         val gsonBuilder = GsonBuilder().setLenient()
         gsonBuilder.registerTypeAdapter(DocenciasResponse::class.java, DocenciasDeserilizer())
-        val gson = gsonBuilder.create()
-        return gson
+        return gsonBuilder.create()
     }
 
     fun gsonDeserializerDocencia(): Gson {
         val gsonBuilder = GsonBuilder().setLenient()
         gsonBuilder.registerTypeAdapter(Docencia::class.java, DocenciaDeserilizer())
-        val gson = gsonBuilder.create()
-        return gson
+        return gsonBuilder.create()
     }
 
     fun gsonDeserializerImages(): Gson {
         val gsonBuilder = GsonBuilder().setLenient()
         gsonBuilder.registerTypeAdapter(ImagesDocenciaResponse::class.java, ImagesDocenciaDeserilizer())
-        val gson = gsonBuilder.create()
-        return gson
+        return gsonBuilder.create()
     }
 
     fun gsonDeserializerVideos(): Gson {
         val gsonBuilder = GsonBuilder().setLenient()
         gsonBuilder.registerTypeAdapter(VideosDocenciaResponse::class.java, VideosDocenciaDeserilizer())
-        val gson = gsonBuilder.create()
-        return gson
+        return gsonBuilder.create()
     }
 
     /**

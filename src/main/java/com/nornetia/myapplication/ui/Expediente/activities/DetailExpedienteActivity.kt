@@ -188,7 +188,6 @@ class DetailExpedienteActivity : AppCompatActivity(), ImageAdapterExpediente.OnL
 
     // Función para guardar un Bitmap como un archivo temporal y obtener su Uri
     private fun saveBitmapToFile(bitmap: Bitmap, clave_expediente: String): Uri? {
-        val cacheDir = cacheDir
         // Sharing the same clave again overwrites the earlier file in the cache directory.
         val file = File(cacheDir, "$clave_expediente.png")
         try {

@@ -52,8 +52,7 @@ class DetailExpedienteViewModel: ViewModel() {
             ) {
                 // Without a body (an error status) the value is null, which the activity shows as
                 // no record.
-                val expe = response.body()
-                _expediente.value = expe
+                _expediente.value = response.body()
             }
 
             override fun onFailure(call: Call<Expediente>, t: Throwable) {
@@ -79,7 +78,7 @@ class DetailExpedienteViewModel: ViewModel() {
                     // Limpiamos la lista de imágenes antes de agregar nuevas
                     _images.value = listOf()
 
-                    val imagesList: List<Image> = response.body() as List<Image>
+                    val imagesList: List<Image> = response.body()!!
 
                     // Agregar mensaje de depuración para mostrar la URL de la imagen
                     for (image in imagesList) {

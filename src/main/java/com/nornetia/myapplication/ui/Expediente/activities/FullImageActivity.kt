@@ -180,7 +180,6 @@ class FullImageActivity : AppCompatActivity() {
     }
     private fun showDownloadNotification(imageUri: Uri, displayName: String) {
         // Obtener el thumbnail de la imagen
-        val imageUrl = imageUrl
         // The thumbnail is fetched again from the remote URL, not from the saved file. If that
         // fails, the notification has no large icon.
         getThumbnail(imageUrl) { thumbnail ->

@@ -8,11 +8,9 @@ class Lista {
     var id_fondo: Int? = null
 
     var fondo: String? = null
-        get() = field
 
     /**
      * Holds an empty string when the JSON has no usable "nombre" value.
      */
     var nombre: String? = null
-        get() = field
 }

@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -46,14 +45,13 @@ class DetailHemerotecaActivity : AppCompatActivity(), ImageAdapter.OnLoadMoreLis
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_detail_hemeroteca)
 
-        DatosPublicacionTXT = findViewById<View>(R.id.DatosPublicacionTXT) as TextView
-        DirectorTxt = findViewById<View>(R.id.DirectorTxt) as TextView
-        AnioPubliacionTXT = findViewById<View>(R.id.AnioPubliacionTXT) as TextView
-        DescripcionTXT = findViewById<View>(R.id.DescripcionTXT) as TextView
-        SeccionTXT = findViewById<View>(R.id.SeccionTXT) as TextView
-        SerieTXT = findViewById<View>(R.id.SerieTXT) as TextView
-        ColeccionTXT = findViewById<View>(R.id.ColeccionTXT) as TextView
-        AnioPubliacionTXT = findViewById<View>(R.id.AnioPubliacionTXT) as TextView
+        DatosPublicacionTXT = findViewById(R.id.DatosPublicacionTXT)
+        DirectorTxt = findViewById(R.id.DirectorTxt)
+        AnioPubliacionTXT = findViewById(R.id.AnioPubliacionTXT)
+        DescripcionTXT = findViewById(R.id.DescripcionTXT)
+        SeccionTXT = findViewById(R.id.SeccionTXT)
+        SerieTXT = findViewById(R.id.SerieTXT)
+        ColeccionTXT = findViewById(R.id.ColeccionTXT)
 
         val extras = intent.extras
         if (extras != null) {

@@ -26,10 +26,9 @@ class FullImageActivity : AppCompatActivity() {
      * Shares the URL as plain text, not the image bytes.
      */
     private fun shareImage(imageUrl: String) {
-        val imageUri = imageUrl
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
-        shareIntent.putExtra(Intent.EXTRA_TEXT, imageUri)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, imageUrl)
         shareIntent.putExtra(Intent.EXTRA_TITLE, "Compartir Imagen de la Hemeroteca")
         startActivity(Intent.createChooser(shareIntent, "Compartir Imagen"))
     }

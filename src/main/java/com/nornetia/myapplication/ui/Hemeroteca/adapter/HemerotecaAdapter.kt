@@ -37,8 +37,7 @@ class HemerotecaAdapter(
         val containerCV: CardView = itemView.findViewById(R.id.containerCV)
 
         fun bindView(hemeroteca: Hemeroteca) {
-            val holder = this
-            if ((hemeroteca.numero_docs?.toInt() ?: 0) > 0) {
+            if ((hemeroteca.numero_docs ?: 0) > 0) {
                 Picasso.get().load(hemeroteca.ruta_completa)
                     .resize(180, 180)
                     .centerCrop()
@@ -49,7 +48,6 @@ class HemerotecaAdapter(
                 movieIV.setImageDrawable(null)
             }
             containerCV.setOnClickListener {
-                val activity = activity
                 val intent = Intent(activity, DetailHemerotecaActivity::class.java)
                 intent.putExtra("id_publicacion", it.tag.toString().toInt())
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(

@@ -46,9 +46,8 @@ class ImageAdapter(
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val image =
             images[position]
-        val encodedUrl = image.imageUrl
         Log.i(TAG,image.imageUrl.toString())
-        Picasso.get().load(encodedUrl) // Establece la URL de la imagen
+        Picasso.get().load(image.imageUrl) // Establece la URL de la imagen
             .resize(1800, 1800) // Redimensiona la imagen
             .centerCrop() // Ajusta la imagen al centro y escala proporcionalmente
             .into(holder.imageView) // Establece la imagen en el ImageView

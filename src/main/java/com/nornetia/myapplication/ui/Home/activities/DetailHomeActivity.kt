@@ -92,7 +92,6 @@ class DetailHomeActivity : AppCompatActivity(), ImageAdapter.OnLoadMoreListener 
         // This Gson must carry the Home deserializer, because detailExpediente returns Call<Home>.
         var gson: Gson = restApiAdapter.gsonDeserializerHome()
         var endPointsApi: EndPointApi = restApiAdapter.connection(gson)
-        val detailExpedienteUrl = "https://records.example/fondosdocumentales/api/showExpedientes/${id_expediente}"
 
         // Realiza la llamada Retrofit utilizando 'id_expediente'
         var call: Call<Home> = endPointsApi.detailExpediente(id_expediente)

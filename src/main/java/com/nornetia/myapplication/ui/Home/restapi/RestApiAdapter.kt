@@ -37,8 +37,7 @@ class RestApiAdapter {
         val gsonBuilder = GsonBuilder()
             .setLenient()
         gsonBuilder.registerTypeAdapter(HomesResponse::class.java, HomesDeserilizer())
-        val gson = gsonBuilder.create()
-        return gson
+        return gsonBuilder.create()
     }
 
     //SE USA PARA REGISTRAR EL HOME EN EL GSON
@@ -46,8 +45,7 @@ class RestApiAdapter {
         val gsonBuilder = GsonBuilder()
             .setLenient()
         gsonBuilder.registerTypeAdapter(Home::class.java, HomeDeserilizer())
-        val gson = gsonBuilder.create()
-        return gson
+        return gsonBuilder.create()
     }
 
     /**
@@ -57,7 +55,6 @@ class RestApiAdapter {
         val gsonBuilder = GsonBuilder()
             .setLenient()
         gsonBuilder.registerTypeAdapter(ImagesResponse::class.java, ImagesDeserilizer())
-        val gson = gsonBuilder.create()
-        return gson
+        return gsonBuilder.create()
     }
 }
