@@ -138,7 +138,7 @@ class DocenciaFragment : Fragment() {
         swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout)
         swipeRefreshLayout.setOnRefreshListener {
             // Swiping loads the next page rather than reloading: offset goes 0, 10, 20, and so on,
-            // and is sent as getExpedientes.
+            // and is sent as pagina.
             offset+=PAGE_SIZE
             _showExpedientes()
         }
@@ -173,9 +173,9 @@ class DocenciaFragment : Fragment() {
         // An empty filter lists everything; any text goes to the search endpoint with the same
         // offset.
         val call = if(filterSearch.length == 0) {
-            endPointsApi.show(getExpedientes = offset)
+            endPointsApi.show(offset = offset)
         }else{
-            endPointsApi.search(getText = filterSearch,getExpedientes = offset)
+            endPointsApi.search(name = filterSearch,offset = offset)
         }
         call.enqueue(object: Callback<DocenciasResponse>{
             override fun onResponse(

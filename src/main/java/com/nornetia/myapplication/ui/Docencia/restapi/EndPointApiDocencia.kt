@@ -23,15 +23,15 @@ interface EndPointApiDocencia {
      * The annotation holds a full URL, which takes the place of the base URL given to Retrofit.
      */
     @GET(URL_GET_SHOW_ALL_DOCENCIAS)
-    fun show(@Query("pagina") getExpedientes: Int): Call<DocenciasResponse>
+    fun show(@Query("pagina") offset: Int): Call<DocenciasResponse>
 
     /**
      * Same endpoint as show, narrowed by titulo_fondo; pagina selects the page.
      */
     @GET(URL_GET_SHOW_ALL_DOCENCIAS)
     fun search(
-        @Query("titulo_fondo") getText: String,
-        @Query("pagina") getExpedientes: Int
+        @Query("titulo_fondo") name: String,
+        @Query("pagina") offset: Int
     ): Call<DocenciasResponse>
 
     /**
